@@ -1,9 +1,7 @@
 package com.gofrugal.raymedi.webreporter;
 
+import static com.gofrugal.raymedi.webreporter.WebReporterServer.assertContains;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import java.net.ServerSocket;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
@@ -26,9 +24,7 @@ public class EmailReportTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			smtpPort = socket.getLocalPort();
-		}
+		smtpPort = WebReporterServer.freePort();
 		server = new WebReporterServer().setting("mail_server_port", String.valueOf(smtpPort)).start();
 	}
 
@@ -47,12 +43,6 @@ public class EmailReportTest {
 	@After
 	public void stopMailServer() {
 		mailServer.stop();
-	}
-
-	private static void assertContains(String page, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in " + page, page.contains(part));
-		}
 	}
 
 	private static String send(String to) throws Exception {

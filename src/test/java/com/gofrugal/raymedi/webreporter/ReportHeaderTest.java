@@ -1,8 +1,8 @@
 package com.gofrugal.raymedi.webreporter;
 
+import static com.gofrugal.raymedi.webreporter.WebReporterServer.assertContains;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,12 +30,6 @@ public class ReportHeaderTest {
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
-	}
-
-	private static void assertContains(String page, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in " + page, page.contains(part));
-		}
 	}
 
 	@Test

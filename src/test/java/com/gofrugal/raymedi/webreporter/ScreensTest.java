@@ -1,6 +1,6 @@
 package com.gofrugal.raymedi.webreporter;
 
-import static org.junit.Assert.assertTrue;
+import static com.gofrugal.raymedi.webreporter.WebReporterServer.assertContains;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,12 +19,6 @@ public class ScreensTest {
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
-	}
-
-	private static void assertContains(String page, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in " + page, page.contains(part));
-		}
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package com.gofrugal.raymedi.webreporter;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,9 +77,7 @@ public final class WebReporterServer {
 				"WEB-INF/classes/dbconfig.properties"))) {
 			settings.store(out, null);
 		}
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
+		port = freePort();
 		tomcat = new Embedded();
 		tomcat.setCatalinaBase(base.getPath());
 		tomcat.setCatalinaHome(base.getPath());
@@ -109,6 +109,20 @@ public final class WebReporterServer {
 	/** Forgets the session cookie. */
 	public void newSession() {
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+	}
+
+	/** A port that no server listens on now. */
+	public static int freePort() throws IOException {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+
+	/** Fails unless the page holds every part. */
+	public static void assertContains(String page, String... parts) {
+		for (String part : parts) {
+			assertTrue(part + " in " + page, page.contains(part));
+		}
 	}
 
 	public int status() {
