@@ -41,9 +41,9 @@ public final class WebReporterServer {
 	private int status;
 
 	public WebReporterServer() throws IOException {
-		base = Files.createTempDirectory("webreporter").toFile();
-		webapp = new File(base, "WebReporter");
 		Path built = new File(System.getProperty("webapp.dir", "target/WebReporter")).toPath();
+		base = Files.createTempDirectory(built.getParent(), "tomcat-").toFile();
+		webapp = new File(base, "WebReporter");
 		try (Stream<Path> files = Files.walk(built)) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				Files.copy(file, webapp.toPath().resolve(built.relativize(file).toString()),
