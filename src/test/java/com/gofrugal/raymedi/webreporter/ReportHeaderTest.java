@@ -4,6 +4,8 @@ import static com.gofrugal.raymedi.webreporter.WebReporterServer.assertContains;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.Properties;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +67,22 @@ public class ReportHeaderTest {
 		assertContains(server.get("exampleReport.jsp"), "Inventry Type 2 is Enabled!!");
 		server.get("sendReportServlet.view?accTypeValue=0");
 		assertFalse(server.get("exampleReport.jsp").contains("is Enabled!!"));
+	}
+
+	@Test
+	public void eachSnapshotIsKeptAcrossARestart() throws Exception {
+		String snapshot = "savedReports.do?identifier=save&reportid=7&filterQueryString=Date%20:%20From%2001/11/2026"
+				+ "%20To%2030/11/2026,%20Customer%20:%20Bolt%20Traders&description=";
+		server.get(snapshot + "November,%20Bolt%20Traders");
+		assertEquals(200, server.status());
+		server.restart();
+		server.get(snapshot + "Second");
+		Properties saved = server.saved();
+		assertEquals("November, Bolt Traders", saved.getProperty("savedReport.1.description"));
+		assertEquals("Second", saved.getProperty("savedReport.2.description"));
+		assertEquals("7", saved.getProperty("savedReport.2.reportid"));
+		assertEquals("Date : From 01/11/2026 To 30/11/2026, Customer : Bolt Traders",
+				saved.getProperty("savedReport.2.filterQueryString"));
 	}
 
 	@Test

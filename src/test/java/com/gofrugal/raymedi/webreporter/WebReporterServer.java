@@ -106,6 +106,15 @@ public final class WebReporterServer {
 		start();
 	}
 
+	/** What the app's screens have saved in its data folder. */
+	public Properties saved() throws IOException {
+		Properties saved = new Properties();
+		try (InputStream in = Files.newInputStream(new File(base, "data/webreporter-saved.properties").toPath())) {
+			saved.load(in);
+		}
+		return saved;
+	}
+
 	/** Forgets the session cookie. */
 	public void newSession() {
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));

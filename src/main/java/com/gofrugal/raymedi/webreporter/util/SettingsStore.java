@@ -12,7 +12,7 @@ import java.util.Properties;
 
 /**
  * What the screens save (report settings, scheduled email configuration, display settings,
- * inventory type), kept in one properties file so that it survives a restart.
+ * inventory type, report snapshots), kept in one properties file so that it survives a restart.
  */
 public final class SettingsStore {
 
