@@ -73,7 +73,7 @@ public class EmailReportTest {
 	@Test
 	public void aMailThatCannotGoShowsItsReasonOnTheForm() throws Exception {
 		assertContains(send("a@example.com"), "The report could not be sent: no report file was "
-				+ "exported for this mail", "value=\"a@example.com\"");
+				+ "exported for this mail", "value=\"a@example.com\"", "\">The report is attached.</textarea>");
 		server.get("emailReport.do?reportId=7&reportName=Sales%20Register");
 		server.get("ReportExporter?type=pdf&&createFile=true&contentTypeRequired=true");
 		assertContains(send("someone"), "The report could not be sent: Missing final &#39;@domain&#39;");

@@ -21,7 +21,8 @@ public class ReportHeaderTest {
 	public static void start() throws Exception {
 		server = new WebReporterServer()
 				// a report page whose request attributes come from the test
-				.page("headerBranches.jsp", "<% request.setAttribute(\"pagetitle\", \"Stock\");"
+				.page("headerBranches.jsp", "<% request.setAttribute(\"pagetitle\", \"Joe's Stock\");"
+						+ " request.setAttribute(\"reportid\", \"9\");"
 						+ " request.setAttribute(\"reportAvailability\", \"true\");"
 						+ " if (request.getParameter(\"csv\") != null) request.setAttribute(\"CSV_EXPORT_ONLY\", \"1\");"
 						+ " request.setAttribute(\"category\", request.getParameter(\"category\")); %>"
@@ -42,7 +43,7 @@ public class ReportHeaderTest {
 		assertContains(server.get("exampleReport.jsp?" + FILTERS), "SALES REGISTER",
 				"Send this Report", "reportGen('csv')", "reportGen('xls')",
 				"filterQueryString=Date : From 01/12/2026 To 15/12/2026, Customer : Acme\"",
-				"emailReport.do?layerView=true&reportId=7&reportName=Sales Register");
+				"emailReport.do?layerView=true&reportId=7&reportName=Sales+Register");
 	}
 
 	@Test
@@ -53,6 +54,12 @@ public class ReportHeaderTest {
 		assertFalse(csvOnly.contains("Send this Report"));
 		assertContains(server.get("headerBranches.jsp?category=AcsType"), "Add New Access Type");
 		assertContains(server.get("headerBranches.jsp?category=brand"), "Add New Brand");
+	}
+
+	@Test
+	public void theMailScriptGetsTheReportsIdAttributeAndAWholeTitle() throws Exception {
+		assertContains(server.get("headerBranches.jsp"),
+				"var reportId = 9; \n   var reportName = 'Joe\\u0027s Stock';");
 	}
 
 	@Test
