@@ -92,11 +92,6 @@ public final class emailReport_jsp extends HttpJspBase
       // forwarded to /common/pages/errorpage.jsp by handlePageException below.
       _jspx_page_context = _jspxFactory.getPageContext(this, request, response,
 			"/common/pages/errorpage.jsp", true, 8192, true);
-      // The results are discarded. Because the page context was created with a session, one exists
-      // from this point on.
-      _jspx_page_context.getServletContext();
-      _jspx_page_context.getServletConfig();
-      _jspx_page_context.getSession();
       out = _jspx_page_context.getOut();
       _jspx_out = out;
       out.write("\n\n\n\n\n");
@@ -144,7 +139,6 @@ public final class emailReport_jsp extends HttpJspBase
       if (_jspx_meth_html_rewrite_7(_jspx_page_context))
         return;
       out.write("\" rel=\"stylesheet\" type=\"text/css\">\n");
-      request.getParameter("PRINTER_FRIENDLY");
       out.write('\n');
       out.write("\n<script type=\"text/javascript\" src=\"js/calendar.js\"></script>\n<script type=\"text/javascript\" src=\"js/calendar-en.js\"></script>\n<script type=\"text/javascript\" src=\"js/calendar-setup.js\"></script>\n<script type=\"text/javascript\" src=\"common_web/js/ajax_init.js\"></script>\n<link rel=\"stylesheet\" type=\"text/css\" media=\"all\" href=\"css/aqua/calendar-blue.css\">\n\n<style type=\"text/css\">\n<!--\ntable.configTable{\n\tborder\t\t\t: 1px solid #b0d2f1;\n\tbackground-color: #eef6ff;\n}\n\n#mailProcessing{\n\tdisplay: none;\n\tposition: absolute;\n\ttop: 100px;\n\tleft: 180px;\n\tbackground-color: #FBFBEB;\n\twidth:200px; \n\theight:45px; \n\tborder: 1px solid  #C0C0C0;\n}\n-->\n</style>\n\n");
       // When a "sent" attribute is present, the page alerts success and closes the window. The
@@ -362,7 +356,6 @@ if(!layerViewClose && hostAvailable){
   // Each tag helper returns true when the tag asks to skip the rest of the page.
   private boolean _jspx_meth_html_rewrite_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     // The rewrite tag writes a context-relative URL for the given page path directly into the
     // surrounding quoted href or src.
     RewriteTag _jspx_th_html_rewrite_0 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
@@ -380,7 +373,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_1 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_1.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_1.setParent(null);
@@ -396,7 +388,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_2 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_2.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_2.setParent(null);
@@ -412,7 +403,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_3(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_3 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_3.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_3.setParent(null);
@@ -428,7 +418,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_4(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_4 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_4.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_4.setParent(null);
@@ -444,7 +433,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_5 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_5.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_5.setParent(null);
@@ -460,7 +448,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_6 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_6.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_6.setParent(null);
@@ -476,7 +463,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_rewrite_7(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     RewriteTag _jspx_th_html_rewrite_7 = (RewriteTag) _jspx_tagPool_html_rewrite_page.get(RewriteTag.class);
     _jspx_th_html_rewrite_7.setPageContext(_jspx_page_context);
     _jspx_th_html_rewrite_7.setParent(null);
@@ -543,7 +529,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_hidden_0(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     // The hidden fields below carry form properties back on submit. submitButton is set by
     // mysubmit before the form is posted.
     HiddenTag _jspx_th_html_hidden_0 = (HiddenTag) _jspx_tagPool_html_hidden_property_nobody.get(HiddenTag.class);
@@ -561,7 +546,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_hidden_1(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     HiddenTag _jspx_th_html_hidden_1 = (HiddenTag) _jspx_tagPool_html_hidden_property_nobody.get(HiddenTag.class);
     _jspx_th_html_hidden_1.setPageContext(_jspx_page_context);
     _jspx_th_html_hidden_1.setParent((Tag) _jspx_th_html_form_0);
@@ -577,7 +561,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_hidden_2(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     HiddenTag _jspx_th_html_hidden_2 = (HiddenTag) _jspx_tagPool_html_hidden_property_nobody.get(HiddenTag.class);
     _jspx_th_html_hidden_2.setPageContext(_jspx_page_context);
     _jspx_th_html_hidden_2.setParent((Tag) _jspx_th_html_form_0);
@@ -593,7 +576,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_hidden_3(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     HiddenTag _jspx_th_html_hidden_3 = (HiddenTag) _jspx_tagPool_html_hidden_property_nobody.get(HiddenTag.class);
     _jspx_th_html_hidden_3.setPageContext(_jspx_page_context);
     _jspx_th_html_hidden_3.setParent((Tag) _jspx_th_html_form_0);
@@ -609,7 +591,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_html_hidden_4(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     HiddenTag _jspx_th_html_hidden_4 = (HiddenTag) _jspx_tagPool_html_hidden_property_nobody.get(HiddenTag.class);
     _jspx_th_html_hidden_4.setPageContext(_jspx_page_context);
     _jspx_th_html_hidden_4.setParent((Tag) _jspx_th_html_form_0);
@@ -625,7 +606,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_message_0(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_0 = (MessageTag) _jspx_tagPool_message_nobody.get(MessageTag.class);
     _jspx_th_message_0.setPageContext(_jspx_page_context);
     _jspx_th_message_0.setParent((Tag) _jspx_th_html_form_0);
@@ -640,7 +620,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_0(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     // c:out escapes XML characters by default, so the form value cannot end the quoted value
     // attribute it is written into.
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
@@ -658,7 +637,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_1(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent((Tag) _jspx_th_html_form_0);
@@ -674,7 +652,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_2(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_2 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_2.setPageContext(_jspx_page_context);
     _jspx_th_c_out_2.setParent((Tag) _jspx_th_html_form_0);
@@ -690,7 +667,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_message_1(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_1 = (MessageTag) _jspx_tagPool_message_nobody.get(MessageTag.class);
     _jspx_th_message_1.setPageContext(_jspx_page_context);
     _jspx_th_message_1.setParent((Tag) _jspx_th_html_form_0);
@@ -705,7 +681,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_3(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent((Tag) _jspx_th_html_form_0);
@@ -723,7 +698,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_4(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_4 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_4.setPageContext(_jspx_page_context);
     _jspx_th_c_out_4.setParent((Tag) _jspx_th_html_form_0);
@@ -739,7 +713,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_5(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_5 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_5.setPageContext(_jspx_page_context);
     _jspx_th_c_out_5.setParent((Tag) _jspx_th_html_form_0);
@@ -755,7 +728,6 @@ if(!layerViewClose && hostAvailable){
 
   private boolean _jspx_meth_c_out_6(JspTag _jspx_th_html_form_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_6 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_6.setPageContext(_jspx_page_context);
     _jspx_th_c_out_6.setParent((Tag) _jspx_th_html_form_0);

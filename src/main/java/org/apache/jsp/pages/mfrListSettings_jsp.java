@@ -3,12 +3,9 @@ package org.apache.jsp.pages;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
@@ -56,9 +53,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   JspFactory _jspxFactory = null;
   javax.servlet.jsp.PageContext pageContext = null;
-  HttpSession session = null;
-  ServletContext application = null;
-  ServletConfig config = null;
   JspWriter out = null;
   JspWriter _jspx_out = null;
   PageContext _jspx_page_context = null;
@@ -72,9 +66,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     pageContext = _jspxFactory.getPageContext(this, request, response,
       "/common/pages/errorpage.jsp", true, 8192, true);
     _jspx_page_context = pageContext;
-    application = pageContext.getServletContext();
-    config = pageContext.getServletConfig();
-    session = pageContext.getSession();
     out = pageContext.getOut();
     _jspx_out = out;
 
@@ -133,7 +124,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       if (_jspx_meth_Rewrite_7(_jspx_page_context))
         return;
       out.write("\" rel=\"stylesheet\" type=\"text/css\">\n");
- boolean printerFriendly = (request.getParameter("PRINTER_FRIENDLY") != null); 
       out.write('\n');
       // On page load the script GETs the settings, and Save POSTs the whole object back. Any
       // fields the GET returned besides showPhone and showEmail are sent back unchanged. If the
@@ -168,7 +158,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
    */
   private boolean _jspx_meth_Rewrite_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     // The pool hands this instance to this call alone until it is passed back with reuse.
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_0 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag0 = (RewriteTag) _jspx_th_Rewrite_0;
@@ -191,7 +180,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
    */
   private boolean _jspx_meth_Rewrite_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_1 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag1 = (RewriteTag) _jspx_th_Rewrite_1;
     rewriteTag1.setPageContext(_jspx_page_context);
@@ -208,7 +196,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_2 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag2 = (RewriteTag) _jspx_th_Rewrite_2;
     rewriteTag2.setPageContext(_jspx_page_context);
@@ -225,7 +212,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_3(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_3 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag3 = (RewriteTag) _jspx_th_Rewrite_3;
     rewriteTag3.setPageContext(_jspx_page_context);
@@ -242,7 +228,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_4(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_4 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag4 = (RewriteTag) _jspx_th_Rewrite_4;
     rewriteTag4.setPageContext(_jspx_page_context);
@@ -259,7 +244,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_5 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag5 = (RewriteTag) _jspx_th_Rewrite_5;
     rewriteTag5.setPageContext(_jspx_page_context);
@@ -276,7 +260,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_6 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag6 = (RewriteTag) _jspx_th_Rewrite_6;
     rewriteTag6.setPageContext(_jspx_page_context);
@@ -293,7 +276,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   private boolean _jspx_meth_Rewrite_7(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_7 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     RewriteTag rewriteTag7 = (RewriteTag) _jspx_th_Rewrite_7;
     rewriteTag7.setPageContext(_jspx_page_context);

@@ -81,9 +81,6 @@ public final class reportsetting_jsp extends HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
 			"/common/pages/errorpage.jsp", true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -143,7 +140,6 @@ public final class reportsetting_jsp extends HttpJspBase
         return;
       out.write("\" rel=\"stylesheet\" type=\"text/css\">\n");
 
-	request.getParameter("PRINTER_FRIENDLY");
 	
       out.write('\n');
       out.write("\n\n\n\n<script language=\"JavaScript1.2\" src=\"js/calendar.js\"></script>\n<script language=\"JavaScript1.2\" src=\"js/calendar-en.js\"></script>\n<script language=\"JavaScript1.2\" src=\"js/calendar-setup.js\"></script>\n<link rel=\"stylesheet\" type=\"text/css\" media=\"all\" href=\"css/aqua/calendar-blue.css\">\n\n\n\n");

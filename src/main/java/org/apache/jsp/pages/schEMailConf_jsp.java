@@ -80,9 +80,6 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       // an 8192-character output buffer, and auto-flush when that buffer fills.
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			"/common/pages/errorpage.jsp", true, 8192, true);
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -216,7 +213,6 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       }
       _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_7);
       out.write("\" rel=\"stylesheet\" type=\"text/css\">\n");
- request.getParameter( "PRINTER_FRIENDLY" );
 
       out.write('\n');
       out.write("\n\n\n\n\n\n");

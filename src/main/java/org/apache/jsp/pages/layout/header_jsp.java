@@ -88,8 +88,6 @@ public final class header_jsp extends HttpJspBase
 			pageContext = factory.getPageContext(this, request, response,
 					"/common/pages/errorpage.jsp", true, 8192, true);
 			context = pageContext;
-			pageContext.getServletContext();
-			pageContext.getServletConfig();
 			session = pageContext.getSession();
 			out = pageContext.getOut();
 			writer = out;
@@ -139,7 +137,6 @@ public final class header_jsp extends HttpJspBase
 			if (writeStyleCss(context))
 				return;
 			out.write("\" rel=\"stylesheet\" type=\"text/css\">\n");
-			request.getParameter("PRINTER_FRIENDLY");
 			out.write('\n');
 			out.write(
 					"\n\n<script src=\"common_web/js/jquery.min.js\"></script>\n<script src=\"common_web/js/jquery-ui.min.js\"></script>\n<script type=\"text/javascript\" src=\"js/dropdown_plugin.js\"></script>\n<script>\njqu=jQuery.noConflict();\n</script>\n");
@@ -150,12 +147,6 @@ public final class header_jsp extends HttpJspBase
 				out.write('\n');
 			}
 			out.write('\n');
-			session.getAttribute("USER_NAME");
-			session.getAttribute("USER_ID");
-			session.getAttribute("USER_TYPE");
-			session.getAttribute("ROLE_ID");
-			"true".equalsIgnoreCase(
-					(String) request.getSession().getAttribute("IS_MOBILE"));
 			out.write(
 					"\n<head>\n</head>\n\n");
 			if (session.getAttribute("reportMenus") == null) {
@@ -433,7 +424,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeAjaxCss(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -449,7 +439,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeCalendarCss(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -465,7 +454,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writePrototypeJs(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -481,7 +469,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeAjaxTagsJs(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -497,7 +484,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeCommonUtilJs(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -513,7 +499,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeAjaxTreeJs(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -529,7 +514,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writePopupJs(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -545,7 +529,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeStyleCss(PageContext context) throws Throwable {
-		context.getOut();
 		//  html:rewrite
 		RewriteTag tag = (RewriteTag) rewriteTagPool.get(RewriteTag.class);
 		tag.setPageContext(context);
@@ -737,7 +720,6 @@ public final class header_jsp extends HttpJspBase
 	}
 
 	private boolean writeTopic(PageContext context) throws Throwable {
-		context.getOut();
 		//  tiles:getAsString
 		GetAttributeTag tag = (GetAttributeTag) getAsStringTagPool.get(GetAttributeTag.class);
 		tag.setPageContext(context);

@@ -99,9 +99,6 @@ public final class mobileLayout_jsp extends HttpJspBase
 	      // block depends on this buffer to clear partial output.
 	      pageContext = jspFactory.getPageContext(this, request, response,
 	      			null, true, 8192, true);
-	      pageContext.getServletContext();
-	      pageContext.getServletConfig();
-	      pageContext.getSession();
 	      out = pageContext.getOut();
 	      writer = out;
 
@@ -139,7 +136,6 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeScopedPool.reuse(titleTag);
-      pageContext.findAttribute("title_string");
       out.write("\n\t<head>\n\t\t<title>");
       out.print(SetupConfig.res_main_title);
       out.write(" - ");
@@ -175,7 +171,6 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeScopedPool.reuse(subMenuTag);
-      pageContext.findAttribute("submenu_obj");
       out.write("\n            \n\t</head>\n\n\n\n\t");
 
 		/*
@@ -198,7 +193,6 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeClassPool.reuse(actionPathTag);
-      pageContext.findAttribute("actionPath");
       out.write('\n');
       out.write('\t');
       // Copies actionPath into request scope through c:set. A true result means a nested tag asked
@@ -225,7 +219,6 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeClassPool.reuse(iframeBodyTag);
-      pageContext.findAttribute("iframe_body");
       out.write('\n');
       out.write('\t');
       // Must run before the iframe_body check further down, which reads the request-scope value
@@ -252,7 +245,6 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeClassPool.reuse(iframeWidthTag);
-      pageContext.findAttribute("iframe_width");
       out.write('\n');
       out.write('\t');
 
@@ -274,14 +266,10 @@ public final class mobileLayout_jsp extends HttpJspBase
         return;
       }
       useAttributeClassPool.reuse(iframeHeightTag);
-      pageContext.findAttribute("iframe_height");
       out.write("\n\n");
-
-System.currentTimeMillis();
 
       out.write("\n\n");
 
-request.getParameter("PRINTER_FRIENDLY");
 // Only the value "true", in any letter case, sets the wizard request attribute. Any other value,
 // or none, leaves it unset.
 if ("true".equalsIgnoreCase(request.getParameter("wizard"))){
