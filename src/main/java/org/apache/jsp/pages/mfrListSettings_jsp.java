@@ -159,18 +159,17 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   private boolean _jspx_meth_Rewrite_0(PageContext _jspx_page_context)
           throws Throwable {
     // The pool hands this instance to this call alone until it is passed back with reuse.
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_0 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag0 = (RewriteTag) _jspx_th_Rewrite_0;
+    RewriteTag rewriteTag0 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag0.setPageContext(_jspx_page_context);
     // Top-level tag, not nested in another tag, so it has no parent.
     rewriteTag0.setParent(null);
     rewriteTag0.setPage("/css/ajax.css");
-    int _jspx_eval_Rewrite_0 = rewriteTag0.doStartTag();
+    rewriteTag0.doStartTag();
     if (rewriteTag0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_0);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag0);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_0);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag0);
     return false;
   }
 
@@ -180,113 +179,106 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
    */
   private boolean _jspx_meth_Rewrite_1(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_1 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag1 = (RewriteTag) _jspx_th_Rewrite_1;
+    RewriteTag rewriteTag1 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag1.setPageContext(_jspx_page_context);
     rewriteTag1.setParent(null);
     rewriteTag1.setPage("/css/aqua/calendar-blue.css");
-    int _jspx_eval_Rewrite_1 = rewriteTag1.doStartTag();
+    rewriteTag1.doStartTag();
     if (rewriteTag1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_1);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag1);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_1);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag1);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_2(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_2 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag2 = (RewriteTag) _jspx_th_Rewrite_2;
+    RewriteTag rewriteTag2 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag2.setPageContext(_jspx_page_context);
     rewriteTag2.setParent(null);
     rewriteTag2.setPage("/js/prototype.js");
-    int _jspx_eval_Rewrite_2 = rewriteTag2.doStartTag();
+    rewriteTag2.doStartTag();
     if (rewriteTag2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_2);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag2);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_2);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag2);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_3(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_3 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag3 = (RewriteTag) _jspx_th_Rewrite_3;
+    RewriteTag rewriteTag3 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag3.setPageContext(_jspx_page_context);
     rewriteTag3.setParent(null);
     rewriteTag3.setPage("/js/ajaxtags-1.1.js");
-    int _jspx_eval_Rewrite_3 = rewriteTag3.doStartTag();
+    rewriteTag3.doStartTag();
     if (rewriteTag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_3);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag3);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_3);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag3);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_4(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_4 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag4 = (RewriteTag) _jspx_th_Rewrite_4;
+    RewriteTag rewriteTag4 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag4.setPageContext(_jspx_page_context);
     rewriteTag4.setParent(null);
     rewriteTag4.setPage("/js/commonutil.js");
-    int _jspx_eval_Rewrite_4 = rewriteTag4.doStartTag();
+    rewriteTag4.doStartTag();
     if (rewriteTag4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_4);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag4);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_4);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag4);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_5(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_5 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag5 = (RewriteTag) _jspx_th_Rewrite_5;
+    RewriteTag rewriteTag5 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag5.setPageContext(_jspx_page_context);
     rewriteTag5.setParent(null);
     rewriteTag5.setPage("/js/ajaxtree.js");
-    int _jspx_eval_Rewrite_5 = rewriteTag5.doStartTag();
+    rewriteTag5.doStartTag();
     if (rewriteTag5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_5);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag5);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_5);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag5);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_6(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_6 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag6 = (RewriteTag) _jspx_th_Rewrite_6;
+    RewriteTag rewriteTag6 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag6.setPageContext(_jspx_page_context);
     rewriteTag6.setParent(null);
     rewriteTag6.setPage("/js/popup.js");
-    int _jspx_eval_Rewrite_6 = rewriteTag6.doStartTag();
+    rewriteTag6.doStartTag();
     if (rewriteTag6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_6);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag6);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_6);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag6);
     return false;
   }
 
   private boolean _jspx_meth_Rewrite_7(PageContext _jspx_page_context)
           throws Throwable {
-    javax.servlet.jsp.tagext.Tag _jspx_th_Rewrite_7 = (javax.servlet.jsp.tagext.Tag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
-    RewriteTag rewriteTag7 = (RewriteTag) _jspx_th_Rewrite_7;
+    RewriteTag rewriteTag7 = (RewriteTag) _jspx_tagPool_Rewrite.get(RewriteTag.class);
     rewriteTag7.setPageContext(_jspx_page_context);
     rewriteTag7.setParent(null);
     rewriteTag7.setPage("/css/aqua/style.css");
-    int _jspx_eval_Rewrite_7 = rewriteTag7.doStartTag();
+    rewriteTag7.doStartTag();
     if (rewriteTag7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_7);
+      _jspx_tagPool_Rewrite.reuse(rewriteTag7);
       return true;
     }
-    _jspx_tagPool_Rewrite.reuse(_jspx_th_Rewrite_7);
+    _jspx_tagPool_Rewrite.reuse(rewriteTag7);
     return false;
   }
 }

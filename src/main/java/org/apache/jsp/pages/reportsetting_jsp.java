@@ -184,7 +184,6 @@ public final class reportsetting_jsp extends HttpJspBase
    */
   private boolean rewriteAjaxCss(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -200,7 +199,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewriteCalendarCss(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -216,7 +214,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewritePrototypeJs(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -232,7 +229,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewriteAjaxTagsJs(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -248,7 +244,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewriteCommonUtilJs(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -264,7 +259,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewriteAjaxTreeJs(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -280,7 +274,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewritePopupJs(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -296,7 +289,6 @@ public final class reportsetting_jsp extends HttpJspBase
 
   private boolean rewriteStyleCss(PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     RewriteTag rewriteTag = (RewriteTag) _jspx_tagPool_rewrite_page_nobody.get(RewriteTag.class);
     rewriteTag.setPageContext(_jspx_page_context);
     rewriteTag.setParent(null);
@@ -399,7 +391,6 @@ public final class reportsetting_jsp extends HttpJspBase
    */
   private boolean hiddenSubmitButton(Tag parentTag, PageContext _jspx_page_context)
           throws Throwable {
-    JspWriter out = _jspx_page_context.getOut();
     HiddenTag hiddenTag = (HiddenTag) _jspx_tagPool_hidden_property_nobody.get(HiddenTag.class);
     hiddenTag.setPageContext(_jspx_page_context);
     // The form tag is set as parent and no bean name is given, so the hidden field is tied to the

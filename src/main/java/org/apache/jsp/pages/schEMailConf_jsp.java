@@ -94,7 +94,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_0.setPageContext(pageContext);
       _jspx_th_rewrite_page_0.setParent(null);
       _jspx_th_rewrite_page_0.setPage("/css/ajax.css");
-      int _jspx_eval_rewrite_page_0 = _jspx_th_rewrite_page_0.doStartTag();
+      _jspx_th_rewrite_page_0.doStartTag();
       // SKIP_PAGE from doEndTag stops all further rendering. Each handler goes back to its pool
       // before the return, and the same pattern repeats for every tag below.
       if (_jspx_th_rewrite_page_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -108,7 +108,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_1.setPageContext(pageContext);
       _jspx_th_rewrite_page_1.setParent(null);
       _jspx_th_rewrite_page_1.setPage("/css/aqua/calendar-blue.css");
-      int _jspx_eval_rewrite_page_1 = _jspx_th_rewrite_page_1.doStartTag();
+      _jspx_th_rewrite_page_1.doStartTag();
       if (_jspx_th_rewrite_page_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_1);
         return;
@@ -127,7 +127,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_2.setPageContext(pageContext);
       _jspx_th_rewrite_page_2.setParent(null);
       _jspx_th_rewrite_page_2.setPage("/js/prototype.js");
-      int _jspx_eval_rewrite_page_2 = _jspx_th_rewrite_page_2.doStartTag();
+      _jspx_th_rewrite_page_2.doStartTag();
       if (_jspx_th_rewrite_page_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_2);
         return;
@@ -139,7 +139,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_3.setPageContext(pageContext);
       _jspx_th_rewrite_page_3.setParent(null);
       _jspx_th_rewrite_page_3.setPage("/js/ajaxtags-1.1.js");
-      int _jspx_eval_rewrite_page_3 = _jspx_th_rewrite_page_3.doStartTag();
+      _jspx_th_rewrite_page_3.doStartTag();
       if (_jspx_th_rewrite_page_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_3);
         return;
@@ -157,7 +157,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_4.setPageContext(pageContext);
       _jspx_th_rewrite_page_4.setParent(null);
       _jspx_th_rewrite_page_4.setPage("/js/commonutil.js");
-      int _jspx_eval_rewrite_page_4 = _jspx_th_rewrite_page_4.doStartTag();
+      _jspx_th_rewrite_page_4.doStartTag();
       if (_jspx_th_rewrite_page_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_4);
         return;
@@ -169,7 +169,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_5.setPageContext(pageContext);
       _jspx_th_rewrite_page_5.setParent(null);
       _jspx_th_rewrite_page_5.setPage("/js/ajaxtree.js");
-      int _jspx_eval_rewrite_page_5 = _jspx_th_rewrite_page_5.doStartTag();
+      _jspx_th_rewrite_page_5.doStartTag();
       if (_jspx_th_rewrite_page_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_5);
         return;
@@ -181,7 +181,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_6.setPageContext(pageContext);
       _jspx_th_rewrite_page_6.setParent(null);
       _jspx_th_rewrite_page_6.setPage("/js/popup.js");
-      int _jspx_eval_rewrite_page_6 = _jspx_th_rewrite_page_6.doStartTag();
+      _jspx_th_rewrite_page_6.doStartTag();
       if (_jspx_th_rewrite_page_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_6);
         return;
@@ -206,7 +206,7 @@ public final class schEMailConf_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_th_rewrite_page_7.setPageContext(pageContext);
       _jspx_th_rewrite_page_7.setParent(null);
       _jspx_th_rewrite_page_7.setPage("/css/aqua/style.css");
-      int _jspx_eval_rewrite_page_7 = _jspx_th_rewrite_page_7.doStartTag();
+      _jspx_th_rewrite_page_7.doStartTag();
       if (_jspx_th_rewrite_page_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_rewrite.reuse(_jspx_th_rewrite_page_7);
         return;
@@ -270,7 +270,7 @@ if(mailContent==null)
           // escapes XML characters by default, so the value cannot break out of the value
           // attribute.
           _jspx_th_c_out_0.setValue("${SchEMailConfForm.fromEid}");
-          int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
+          _jspx_th_c_out_0.doStartTag();
           if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_0);
             return;
@@ -282,7 +282,7 @@ if(mailContent==null)
           _jspx_th_c_out_1.setPageContext(pageContext);
           _jspx_th_c_out_1.setParent(_jspx_th_html_form_0);
           _jspx_th_c_out_1.setValue("${SchEMailConfForm.ccEid}");
-          int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
+          _jspx_th_c_out_1.doStartTag();
           if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_1);
             return;
@@ -294,7 +294,7 @@ if(mailContent==null)
           _jspx_th_c_out_2.setPageContext(pageContext);
           _jspx_th_c_out_2.setParent(_jspx_th_html_form_0);
           _jspx_th_c_out_2.setValue("${SchEMailConfForm.bccEid}");
-          int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
+          _jspx_th_c_out_2.doStartTag();
           if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_2);
             return;
@@ -306,7 +306,7 @@ if(mailContent==null)
           _jspx_th_c_out_3.setPageContext(pageContext);
           _jspx_th_c_out_3.setParent(_jspx_th_html_form_0);
           _jspx_th_c_out_3.setValue("${SchEMailConfForm.subject}");
-          int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
+          _jspx_th_c_out_3.doStartTag();
           if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_3);
             return;
@@ -341,7 +341,7 @@ if(mailContent==null)
               // The options are read from the statusList property of the form bean. The select
               // marks as chosen the option matching statusId.
               _jspx_th_html_options_0.setProperty("statusList");
-              int _jspx_eval_html_options_0 = _jspx_th_html_options_0.doStartTag();
+              _jspx_th_html_options_0.doStartTag();
               if (_jspx_th_html_options_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 _jspx_tagPool_html_options.reuse(_jspx_th_html_options_0);
                 return;

@@ -201,7 +201,6 @@ public final class header_jsp extends HttpJspBase
 			HashMap filterHT = (HashMap) request
 					.getAttribute("xreportcolfilter_ht");
 			StringBuilder filterStr = new StringBuilder(150);
-			filterStr.setLength(0);
 			String mrbDateFilterTitle = CommonReportUtil
 					.getNullCheckedValue(CommonReportUtil
 							.getMrbDateFilterTitle());

@@ -1,7 +1,6 @@
 package org.apache.jsp.pages.layout;
 
 import com.gofrugal.raymedi.common.util.SetupConfig;
-import com.gofrugal.raymedi.common.util.WebUtil;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -341,14 +340,6 @@ if (request.getAttribute("hq_calendar.js") == null){
       out.write("\n ");
 }
       out.write("\n \n</td>\n</tr>\n</table>\n\n");
-
-	// Drops one leading "/" from the special action path, so "/sales/list" gives "sales/list". A
-	// path without a leading "/" leaves ACTION_PATH empty.
-	String ACTION_PATH="";
-	String ACTION_PATH1 = WebUtil.getSpecialActionPath(request);
-	if (ACTION_PATH1.startsWith("/")) {
-	   ACTION_PATH = ACTION_PATH1.substring(1);
-	}
 
       out.write("\n\n\n<script language=\"JavaScript\" src=\"js/general.js\"></script>\n<script language=\"javascript\" src=\"js/sortGofrugalTable.js\"></script>\n");
 // Same once-per-request guard as the calendar scripts, keyed on its own attribute.
