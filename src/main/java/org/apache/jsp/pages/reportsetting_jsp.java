@@ -347,7 +347,7 @@ public final class reportsetting_jsp extends HttpJspBase
         out.write("\n\t");
         // A true result means the hidden tag ended the page, so rendering stops here and the rest
         // of the form body is not written.
-        if (hiddenSubmitButton((Tag) formTag, _jspx_page_context))
+        if (hiddenSubmitButton(formTag, _jspx_page_context))
           return true;
         out.write("\n\t<input type=\"hidden\" name=\"selectedFormat\" id=\"selectedFormat\" value=\"");
         // populateSelected reads this field by id. Its value must equal one of the dateFilterFrom
@@ -395,7 +395,7 @@ public final class reportsetting_jsp extends HttpJspBase
     hiddenTag.setPageContext(_jspx_page_context);
     // The form tag is set as parent and no bean name is given, so the hidden field is tied to the
     // enclosing form.
-    hiddenTag.setParent((Tag) parentTag);
+    hiddenTag.setParent(parentTag);
     hiddenTag.setProperty("submitButton");
     hiddenTag.doStartTag();
     if (hiddenTag.doEndTag() == Tag.SKIP_PAGE) {
