@@ -173,29 +173,28 @@ public final class header_jsp extends HttpJspBase
 			out.print(request.getAttribute("reportAvailability"));
 			out.write("; \n   var reportId = ");
 			// Only a numeric report id is emitted into the unquoted script value
-			String reportIdParam = (String) request.getAttribute("reportid");
-			out.print(reportIdParam != null && reportIdParam.matches("-?\\d+")
-					? reportIdParam : null);
+			String reportId = (String) request.getAttribute("reportid");
+			out.print(reportId != null && reportId.matches("-?\\d+")
+					? reportId : null);
 			out.write("; \n   var reportName = '");
 			out.print(escapeJs((String) request.getAttribute("pagetitle")));
 			out.write(
 					"';\n   var title = 'Email_the_Report'; // IE not supporting space in Window name\n   var mywindow;     \n   var url = \"emailReport.do?&reportId=\" + reportId + \"&reportName=\" + encodeURIComponent(reportName);    \n   \n   if(reportAvailability != null && reportAvailability == true){\n          myWindow = window.open(url, title, 'height=480, width=700, left=250,top=100');    \n\t  }else{\n\t\t  alert(\"Current Page doen't have Email Feature\");\n\t  }\t  \n  }\n        \n  function reportGen(type){\n\t  var reportAvailability=");
 			out.print(request.getAttribute("reportAvailability"));
 			out.write(";\n\n\t  if(reportAvailability!=null && reportAvailability==true){\n\t\t  location.href=\"ReportExporter.view?type=\"+type;\n\t  }else{\n\t\t  alert(\"Current Page doen't have Export Feature\");\n\t  }\n  }\n  \n    \n</script>\n\n\n");
-			String reportIdNew = (String) request.getAttribute("reportid");
-			String pageTitleNew = (String) request.getAttribute("pagetitle");
+			String pageTitle = (String) request.getAttribute("pagetitle");
 			String contextPath = request.getContextPath();
 			String mailUrl = contextPath
-					+ "/emailReport.do?layerView=true&reportId=" + reportIdNew
-					+ "&reportName=" + URLEncoder.encode(String.valueOf(pageTitleNew), "UTF-8");
+					+ "/emailReport.do?layerView=true&reportId=" + reportId
+					+ "&reportName=" + URLEncoder.encode(String.valueOf(pageTitle), "UTF-8");
 			out.write(
 					"\n<script type=\"text/javascript\">\n\nfunction openMailWindow(){\n\tvar iframeObj = $('mailWindowIframe');\n\tiframeObj.src = \"");
 			out.print(mailUrl);
 			out.write(
 					"\";\n\t\n\tvar mailDivObj = $('sendReport');\n\tmailDivObj.style.display = 'block';\n\t\n\tbackgroundProcess();\n}\n\nfunction closeMailWindow(closeOnly){\n\tvar mailDivObj = $('sendReport');\n\t// Value 'true' is only passed from Close Button Action.\n\tif(closeOnly == true){\t\t\n\t\tmailDivObj.style.display = 'none';\n\t}else{\n\t\tvar iframeObj = $('mailWindowIframe');\t\t\n\t\tif(iframeObj){\t\n\t   \t\tvar servlet = \"emailReport.do\";\n   \t\t\tvar params = \"layerView=true&reportId=");
-			out.print(reportIdNew);
+			out.print(reportId);
 			out.write("&reportName=");
-			out.print(URLEncoder.encode(String.valueOf(pageTitleNew), "UTF-8"));
+			out.print(URLEncoder.encode(String.valueOf(pageTitle), "UTF-8"));
 			out.write(
 					"&submitButton=Close\";\n   \t\t\tvar success = true;\n   \t\t\t\n   \t\t\tvar myAjax = new Ajax.Request(\n\t\t\t\tservlet, \n\t\t\t\t{\n\t\t\t\t\tmethod: 'get', \n\t\t\t\t\tparameters: params, \t\t\t\t\n\t\t\t\t\tonFailure: function(){ success = false; alert('Please click Close button to exit!!'); },\n\t\t\t\t\tonComplete: function(){ if(success){ mailDivObj.style.display = 'none'; } }\n\t\t\t\t});\t\n\t\t}\n\t}\n\t\n\tbackgroundProcess();\n}\n\nfunction backgroundProcess(){\n    var divObj = $('background');\n    if(divObj){\n    \tvar dispStatus = divObj.style.display;\n    \t\n\t    if(dispStatus == '' && divObj.offsetWidth != undefined && divObj.offsetHeight != undefined){\n\t    \tdispStatus = (divObj.offsetWidth !=0 && divObj.offsetHeight != 0) ? 'block' : 'none'; \n    \t}\n    \t\n    \tif(dispStatus == 'block'){\n    \t\tdivObj.style.display = 'none';\n    \t}else{\n    \t\tdivObj.style.display = 'block';\n    \t}\n    \t\n    }\n}\n\n</script>\n\n");
 			HashMap filterHT = (HashMap) request
@@ -249,23 +248,22 @@ public final class header_jsp extends HttpJspBase
 					"\";    \n\t\n\txmlhttp.onreadystatechange = getOutput;\n    xmlhttp.open(\"GET\", url, true);\n    xmlhttp.send(null);\n}\n\nfunction getOutput(){\n  if (xmlhttp.readyState == 4){\n  \t\t$('loading').style.display = 'none';  \n  \t\t$('background').style.display = 'none'; \t\t\t\n  \t\tif (xmlhttp.status == 200){  \t\t\t\n\t\t\talert(\"Report Saved Successfully!!!\");\n\t\t}else{\n\t\t\talert(\"Problem in Save Report..\");\n\t\t}\n  \t\tshowAndHideDiv('saveReportDiv');\n  }else{\n  \t\t$('loading').style.display = 'block';\n  \t\t$('background').style.display = 'block'; \t\n  }\n}\n\nfunction showAndHideDiv(divId){\n\t  \tif($(divId).style.display == 'block'){\n\t  \t\t$(divId).style.display = 'none';\n\t  \t}else{\n\t  \t\t$(divId).style.display = 'block';\n\t  \t    initDispConfig();\n\t  \t}\n}\n\nfunction initDispConfig(){\n\t\t$('save-description').value = '[Please enter your description here]';\n\t\t$('save').focus();\n}\n\nfunction validation(){\n\tvar content = $('save-description').value;\n\tif(content == ''){\n\t\talert('Description should not be Empty!!');\n\t\treturn false;\n\t}else if(content == '[Please enter your description here]'){\n");
 			out.write(
 					"\t\talert('Description should be Valid Text!!');\n\t\treturn false;\n\t}\n\treturn true;\n}\n\n</script>\n\n");
-			String masterjsp = (String) request.getAttribute("reportid"),
-					actionName = WebUtil.getActionName(request);
+			String actionName = WebUtil.getActionName(request);
 			out.write(
 					"\n\n<style type=\"text/css\">\n\n#dropmenudiv{\nFONT-WEIGHT: normal;\nFONT-SIZE: 11px;\nCOLOR: #000000;\nFONT-FAMILY: Verdana, Arial, Helvetica, sans-serif;\nBACKGROUND-COLOR: #000000;\nposition:absolute;\nborder:1px solid #AFC5E4;\nborder-bottom-width: 0;\nfont:normal 10px Verdana;\nline-height:19px;FONT-WEIGHT: normal;\nFONT-SIZE: 11px;\nCOLOR: #000000;\nFONT-FAMILY: Verdana, Arial, Helvetica, sans-serif;\nBACKGROUND-COLOR: #ffffff;\nz-index:100;\n}\n\n#dropmenudiv a{\nFONT-WEIGHT: normal;\nFONT-SIZE: 11px;\nCOLOR: #000000;\nFONT-FAMILY: Verdana, Arial, Helvetica, sans-serif;\nwidth: 100%;\ndisplay: block;\ntext-indent: 3px;\nborder-bottom: 1px solid #AFC5E4;\npadding: 1px 0;\ntext-decoration: none;\nfont-weight: normal;\n}\n\n#dropmenudiv a:hover{ /*hover background color*/\nbackground-color: #FFFFFF;\n}\n\n</style>\n\n<script type=\"text/javascript\">\nvar menu1=new Array();\nfunction updateRelatedLink(){\n\tvar cname=\"com.gofrugal.raymedi.common.util.CommonReportUtil\";\n\tvar mname=\"getRelatedReport\";\n\tvar params=\"");
 			out.print(actionName);
 			out.write(',');
-			out.print(masterjsp);
+			out.print(reportId);
 			out.write(
 					"\";\n\tvar url = \"commonAjaxMethodServlet.view?classname=\"+cname+\"&method=\"+mname+\"&params=\"+params;\n\tvar ajax_obj1=new AJAXJsonInteraction(url, processUpdateRelatedLink);\n\tajax_obj1.doGet();\n}\nfunction processUpdateRelatedLink(data){\n\tmenu1=new Array();\n\tvar i=0;\n\tfor(i =0; i < data.list.length;i++){\n\t\tvar d = data.list[i].sarr_0;\n\t\tvar e = data.list[i].sarr_1;\n\t\tmenu1[i]='<a href='+d+' class=\"hyperlinkblack\">'+e+'</a>';\n\t}\n\tmenu1[i]='<a href=javascript:popUp(\"commonAddToRelatedPage.do?actionName=");
 			out.print(actionName);
 			out.write("&reportid=");
-			out.print(masterjsp);
+			out.print(reportId);
 			out.write(
 					"\"); class=\"hyperlinkblack\" > Add To Related Report </a>';\n}\n\nmenu1[0]='<a href=javascript:popUp(\"commonAddToRelatedPage.do?actionName=");
 			out.print(actionName);
 			out.write("&reportid=");
-			out.print(masterjsp);
+			out.print(reportId);
 			out.write(
 					"\"); > Add To Related Report </a>';\n</script>\n\n<script type=\"text/javascript\">\n\t\t\nvar menuwidth='165px' //default menu width\nvar menubgcolor='#EFF3FA'  //menu bgcolor\nvar disappeardelay=250  //menu disappear speed onMouseout (in miliseconds)\nvar hidemenu_onclick=\"yes\" //hide menu when user clicks within menu?\n\n/////No further editting needed\n\nvar ie4=document.all\nvar ns6=document.getElementById&&!document.all\n\nif (ie4||ns6)\ndocument.write('<div id=\"dropmenudiv\" style=\"visibility:hidden;width:'+menuwidth+';background-color:'+menubgcolor+'\" onMouseover=\"clearhidemenu()\" onMouseout=\"dynamichide(event)\"></div>')\n\nfunction getposOffset(what, offsettype){\nvar totaloffset=(offsettype==\"left\")? what.offsetLeft : what.offsetTop;\nvar parentEl=what.offsetParent;\nwhile (parentEl!=null){\ntotaloffset=(offsettype==\"left\")? totaloffset+parentEl.offsetLeft : totaloffset+parentEl.offsetTop;\nparentEl=parentEl.offsetParent;\n}\nreturn totaloffset;\n}\n\n\nfunction showhide(obj, e, visible, hidden, menuwidth){\nif (ie4||ns6)\ndropmenuobj.style.left=dropmenuobj.style.top=-500\n");
 			out.write(
@@ -315,7 +313,7 @@ public final class header_jsp extends HttpJspBase
 						"\n\t\t\t\t\t\t\t\t\t\t\t  -->\n\t\t\t\t\t\t\t\t\t  ");
 			}
 			out.write("\t\t  \n\t\t\t\t\t\t\t\t\t  ");
-			if (reportIdNew != null) {
+			if (reportId != null) {
 				out.write(
 						"\n\t\t\t\t\t\t\t\t\t  ");
 				if (writeReportDescriptionIcon(context))
