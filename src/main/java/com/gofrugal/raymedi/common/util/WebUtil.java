@@ -14,7 +14,7 @@ public final class WebUtil {
 	}
 
 	/** The path the browser asked for, without its extension: "/sales/salesReport". */
-	public static String getSpecialActionPath(HttpServletRequest request) {
+	private static String getSpecialActionPath(HttpServletRequest request) {
 		// a forward replaces the servlet path; the original one is kept in this attribute
 		String path = (String) request.getAttribute("javax.servlet.forward.servlet_path");
 		if (path == null) {
